@@ -1,5 +1,6 @@
 package com.mellatro;
 
+import static android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ public class StartActivityTest {
 	private final ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class);
 
 	private boolean fullscreen() {
-		return (controller.setup().get().getWindow().getAttributes().flags & 1024) != 0; // FLAG_FULLSCREEN
+		return (controller.setup().get().getWindow().getAttributes().flags & FLAG_FULLSCREEN) != 0;
 	}
 
 	@Test
