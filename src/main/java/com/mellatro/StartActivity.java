@@ -94,8 +94,7 @@ public class StartActivity extends AppCompatActivity {
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 
-		// The focus callback has not run yet on this instance, so chenhlech still holds its
-		// default 0 here.
+		// chenhlech is still 0 here; onWindowFocusChanged pads llLoading once it is measured.
 		new Starting().start(context, findViewById(R.id.llLoading), chenhlech);
 	}
 
@@ -111,6 +110,9 @@ public class StartActivity extends AppCompatActivity {
 		// Screen height minus content height is the space used by system bars, e.g. 1920 - 1776 =
 		// 144 px.
 		this.chenhlech = height - height_without;
+		View llLoading = findViewById(R.id.llLoading);
+		llLoading.setPadding(llLoading.getPaddingLeft(), chenhlech,
+				llLoading.getPaddingRight(), llLoading.getPaddingBottom());
 		super.onWindowFocusChanged(hasFocus);
 	}
 
